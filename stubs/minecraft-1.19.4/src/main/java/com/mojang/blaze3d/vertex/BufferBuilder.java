@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.19.4: a vertex buffer that only knows the render type it is filled for.
+package com.mojang.blaze3d.vertex;
+
+import net.minecraft.client.renderer.RenderType;
+
+public class BufferBuilder implements VertexConsumer {
+	public RenderType type;
+
+	public String toString() { return String.valueOf(type); }
+}

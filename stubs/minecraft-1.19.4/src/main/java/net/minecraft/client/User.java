@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.19.4.
+package net.minecraft.client;
+
+public class User {
+	private final String name;
+
+	public User(String name) { this.name = name; }
+	public String m_92546_() { return name; }
+}

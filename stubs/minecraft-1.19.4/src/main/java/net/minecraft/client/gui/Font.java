@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.4: every character 6 pixels wide.
+package net.minecraft.client.gui;
+
+public class Font {
+	public int m_92895_(String text) { return text.length() * 6; }
+}

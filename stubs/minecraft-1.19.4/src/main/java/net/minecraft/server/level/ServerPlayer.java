@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.4: a player on the integrated server.
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	public ServerPlayer(String name) { super(name); }
+}

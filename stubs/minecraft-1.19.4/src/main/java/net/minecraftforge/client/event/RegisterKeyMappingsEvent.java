@@ -1,0 +1,9 @@
+// Stand-in for Forge 45 (Minecraft 1.19.4): a key mapping is live once made, so registering it adds nothing here.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterKeyMappingsEvent extends Event {
+	public void register(KeyMapping mapping) {}
+}

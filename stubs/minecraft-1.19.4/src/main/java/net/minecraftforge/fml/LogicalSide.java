@@ -1,0 +1,4 @@
+// Stand-in for Forge 45 (Minecraft 1.19.4).
+package net.minecraftforge.fml;
+
+public enum LogicalSide { CLIENT, SERVER }

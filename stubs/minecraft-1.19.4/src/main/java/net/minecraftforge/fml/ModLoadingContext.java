@@ -1,0 +1,15 @@
+// Stand-in for Forge 45 (Minecraft 1.19.4): keeps the config specs a mod registers while it is constructed.
+package net.minecraftforge.fml;
+
+import java.util.EnumMap;
+import java.util.Map;
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+	public final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
+
+	public static ModLoadingContext get() { return INSTANCE; }
+	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.put(type, spec); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 45 (Minecraft 1.19.4).
+package net.minecraftforge.fml.config;
+
+public class ModConfig {
+	public enum Type { CLIENT }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge 45 (Minecraft 1.19.4).
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+	/** The bus of the mod being loaded, set by the loader. */
+	public IEventBus modEventBus;
+
+	public static FMLJavaModLoadingContext get() { return INSTANCE; }
+	public IEventBus getModEventBus() { return modEventBus; }
+}
