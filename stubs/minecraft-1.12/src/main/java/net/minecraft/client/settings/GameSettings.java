@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12: graphics fancy.
+package net.minecraft.client.settings;
+
+public class GameSettings {
+	public boolean field_74347_j = true;
+	public KeyBinding[] field_74324_K = new KeyBinding[0];
+}

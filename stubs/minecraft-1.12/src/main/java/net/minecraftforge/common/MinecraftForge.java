@@ -1,0 +1,8 @@
+// Stand-in for Forge (Minecraft 1.12): the bus is made anew at each start.
+package net.minecraftforge.common;
+
+import net.minecraftforge.fml.common.eventhandler.EventBus;
+
+public class MinecraftForge {
+	public static EventBus EVENT_BUS = new EventBus();
+}

@@ -1,0 +1,22 @@
+// Stand-in for Forge (Minecraft 1.12).
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+	String modid();
+	String name();
+	String version();
+	String acceptedMinecraftVersions();
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface Instance {
+		String value();
+	}
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface EventHandler {
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge (Minecraft 1.12).
+package net.minecraftforge.fml.common.event;
+
+public class FMLLoadCompleteEvent {
+}

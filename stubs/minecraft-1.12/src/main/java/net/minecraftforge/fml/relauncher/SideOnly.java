@@ -1,0 +1,6 @@
+// Stand-in for Forge (Minecraft 1.12).
+package net.minecraftforge.fml.relauncher;
+
+public @interface SideOnly {
+	Side value();
+}
