@@ -107,6 +107,8 @@ public class GuiExperimental extends GuiScreen
 			for(int row = 0 ; row < maxY ; row++)
 				for(int column = 0 ; column < maxX ; column++)
 					img.setRGB(column, maxY - row - 1, grid[row][column].getColor());
+			img.getRGB(0, 0, img.getWidth(), img.getHeight(), texture.func_110565_c(), 0, img.getWidth());
+			texture.func_110564_a();
 		}
 	}
 	
