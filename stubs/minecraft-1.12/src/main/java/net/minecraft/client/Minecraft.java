@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: the client, whose user is Steve, with a GUI of 480 x 320.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client;
 
 import java.io.File;

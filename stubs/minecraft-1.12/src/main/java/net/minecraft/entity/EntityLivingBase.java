@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: what an entity wears, by slot.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.entity;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge (Minecraft 1.12): the bus is made anew at each start.
+// Stand-in for Forge (Minecraft 1.12).
 package net.minecraftforge.common;
 
 import net.minecraftforge.fml.common.eventhandler.EventBus;

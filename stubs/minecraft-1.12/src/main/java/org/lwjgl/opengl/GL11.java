@@ -1,4 +1,4 @@
-// Stand-in for LWJGL 2's GL11 (Minecraft 1.12): a renderer, so these do nothing.
+// Stand-in for LWJGL 2's GL11 (Minecraft 1.12).
 package org.lwjgl.opengl;
 
 public class GL11 {

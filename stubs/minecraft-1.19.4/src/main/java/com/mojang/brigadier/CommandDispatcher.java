@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier (Minecraft 1.19.4): the command tree, parsed and executed.
+// Stand-in for Mojang's brigadier (Minecraft 1.19.4).
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
@@ -11,7 +11,7 @@ import java.util.Map;
 
 public class CommandDispatcher<S> {
 	public static final SimpleCommandExceptionType UNKNOWN = new SimpleCommandExceptionType(() -> "Unknown or incomplete command");
-	public final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
+	private final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
 
 	public void register(LiteralArgumentBuilder<S> command) { root.then(command); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier (Minecraft 1.19.4): the command line being parsed.
+// Stand-in for Mojang's brigadier (Minecraft 1.19.4).
 package com.mojang.brigadier;
 
 public class StringReader {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: a key mapping counts the presses of its key.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.client;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: the client, whose user is Steve, with a GUI of 480 x 320.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Gui;

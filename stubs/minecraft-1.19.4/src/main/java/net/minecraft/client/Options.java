@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: the video settings, graphics fancy.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.client;
 
 public class Options {

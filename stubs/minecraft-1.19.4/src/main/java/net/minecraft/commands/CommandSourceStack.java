@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: a command typed by a player.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.commands;
 
 import net.minecraft.server.level.ServerPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: a packet's bytes, in netty's ByteBuf.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

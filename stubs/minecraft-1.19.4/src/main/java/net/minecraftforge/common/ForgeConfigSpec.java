@@ -1,4 +1,4 @@
-// Stand-in for Forge 45 (Minecraft 1.19.4): a config spec whose values live in a TOML file, kept by night-config.
+// Stand-in for Forge 45 (Minecraft 1.19.4).
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.file.FileConfig;
@@ -13,7 +13,6 @@ public class ForgeConfigSpec {
 	private final List<ConfigValue<?>> values = new ArrayList<>();
 	private FileConfig config;
 
-	/** Reads the file, adds the defaults it lacks and writes it back. */
 	public void load(Path file) {
 		config = FileConfig.of(file, TomlFormat.instance());
 		config.load();

@@ -1,4 +1,4 @@
-// Stand-in for Forge 45 (Minecraft 1.19.4): keeps the config specs a mod registers while it is constructed.
+// Stand-in for Forge 45 (Minecraft 1.19.4).
 package net.minecraftforge.fml;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 45 (Minecraft 1.19.4): one thread plays client and server, so work runs at once.
+// Stand-in for Forge 45 (Minecraft 1.19.4).
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;

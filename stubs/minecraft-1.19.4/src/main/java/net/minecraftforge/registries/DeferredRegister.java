@@ -1,4 +1,4 @@
-// Stand-in for Forge 45 (Minecraft 1.19.4): entries created and registered when the mod bus posts RegisterEvent.
+// Stand-in for Forge 45 (Minecraft 1.19.4).
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 45 (Minecraft 1.19.4): a registry of entries by name.
+// Stand-in for Forge 45 (Minecraft 1.19.4).
 package net.minecraftforge.registries;
 
 import java.util.HashMap;
@@ -8,10 +8,10 @@ import net.minecraft.resources.ResourceLocation;
 public class IForgeRegistry<V> {
 	private final Map<String, V> entries = new HashMap<>();
 
-	public void register(ResourceLocation key, V value) { entries.put(key.toString(), value); }
+	public V getValue(ResourceLocation key) { return entries.get(key.toString()); }
 
-	public ResourceLocation getKey(V value) {
-		for (Map.Entry<String, V> entry : entries.entrySet()) if (entry.getValue() == value) return new ResourceLocation(entry.getKey());
-		return null;
+	public void register(ResourceLocation key, V value) {
+		entries.put(key.toString(), value);
+		System.out.println("[registry] " + key + ": " + value.getClass().getSimpleName());
 	}
 }

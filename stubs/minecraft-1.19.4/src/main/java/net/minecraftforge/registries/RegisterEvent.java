@@ -1,4 +1,4 @@
-// Stand-in for Forge 45 (Minecraft 1.19.4): posted on the mod bus when the registries take their entries.
+// Stand-in for Forge 45 (Minecraft 1.19.4).
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

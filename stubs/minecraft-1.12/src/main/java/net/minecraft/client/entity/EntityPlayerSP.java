@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: Steve, in his own client.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.entity;
 
 import net.minecraft.client.Minecraft;
@@ -9,12 +9,10 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 public class EntityPlayerSP extends AbstractClientPlayer {
 	public EntityPlayerSP(String name) { super(name); }
 
-	/** Opens the screen the mod's GUI handler gives for the id. */
 	public void openGui(Object mod, int id, World world, int x, int y, int z) {
 		Minecraft.func_71410_x().func_147108_a((GuiScreen) NetworkRegistry.INSTANCE.guiHandlers.get(mod).getClientGuiElement(id, this, world, x, y, z));
 	}
 
 	public void func_71053_j() { Minecraft.func_71410_x().func_147108_a(null); }
-	/** The server sends the message to every player's chat. */
 	public void func_71165_d(String message) { System.out.println("[chat] <" + func_70005_c_() + "> " + message); }
 }

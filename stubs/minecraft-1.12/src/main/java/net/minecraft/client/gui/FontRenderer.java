@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: every character 6 pixels wide, and the texts drawn are printed.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.gui;
 
 public class FontRenderer {

@@ -5,7 +5,6 @@ import net.minecraft.client.Minecraft;
 
 public class GuiButton extends Gui {
 	public int field_146127_k, field_146128_h, field_146129_i, field_146120_f, field_146121_g;
-	public String field_146126_j;
 	public boolean field_146125_m = true;
 
 	public GuiButton(int id, int x, int y, String text) { this(id, x, y, 200, 20, text); }
@@ -16,7 +15,6 @@ public class GuiButton extends Gui {
 		field_146129_i = y;
 		field_146120_f = width;
 		field_146121_g = height;
-		field_146126_j = text;
 	}
 
 	public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks) {}

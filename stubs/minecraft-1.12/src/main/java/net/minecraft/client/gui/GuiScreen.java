@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: a screen takes the keys and clicks, Escape closing it.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.gui;
 
 import java.io.IOException;

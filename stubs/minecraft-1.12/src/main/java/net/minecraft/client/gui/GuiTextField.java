@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: a text field whose cursor stays at the end.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.gui;
 
 public class GuiTextField extends Gui {
@@ -25,7 +25,7 @@ public class GuiTextField extends Gui {
 		if (!focused) return false;
 		if (keyCode == 14) {
 			if (enabled && !text.isEmpty()) text = text.substring(0, text.length() - 1);
-		} else if (typedChar < ' ' || typedChar == 127 || typedChar == 167) {
+		} else if (typedChar < ' ') {
 			return false;
 		} else if (enabled && text.length() < maxLength) {
 			text += typedChar;

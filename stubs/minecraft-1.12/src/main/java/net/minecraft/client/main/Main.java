@@ -45,13 +45,7 @@ public class Main {
 	public static void main(String[] args) throws Exception {
 		start(new File(args.length > 1 && args[0].equals("--gameDir") ? args[1] : "."));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-		for (String line; (line = in.readLine()) != null; ) {
-			try {
-				if (!line.trim().isEmpty()) action(line.trim());
-			} catch (RuntimeException e) {
-				System.out.println("[error] " + e);
-			}
-		}
+		for (String line; (line = in.readLine()) != null; ) if (!line.trim().isEmpty()) action(line.trim());
 	}
 
 	private static void start(File gameDir) throws Exception {
@@ -88,7 +82,6 @@ public class Main {
 		join(minecraft.func_110432_I().func_111285_a());
 	}
 
-	/** A player logs in to the server and shows in Steve's world. */
 	private static void join(String name) {
 		Minecraft minecraft = Minecraft.func_71410_x();
 		EntityPlayer player = name.equals(minecraft.func_110432_I().func_111285_a()) ? minecraft.field_71439_g = new EntityPlayerSP(name) : new AbstractClientPlayer(name);
@@ -141,9 +134,6 @@ public class Main {
 				break;
 			case "configchanged":
 				MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent(words.length > 1 ? words[1] : modId));
-				break;
-			default:
-				System.out.println("[error] unknown action: " + line);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: translations from the mods' en_us.lang files.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.resources;
 
 import java.util.Properties;

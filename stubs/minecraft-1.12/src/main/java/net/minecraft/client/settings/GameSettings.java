@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: graphics fancy.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.settings;
 
 public class GameSettings {

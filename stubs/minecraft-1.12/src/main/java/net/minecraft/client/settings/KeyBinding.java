@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: a key binding counts the presses of its key.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.settings;
 
 import java.util.HashMap;

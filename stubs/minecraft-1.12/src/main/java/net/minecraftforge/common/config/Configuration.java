@@ -1,4 +1,4 @@
-// Stand-in for Forge (Minecraft 1.12): a config file of "category {", "S:name=value" and "}" lines.
+// Stand-in for Forge (Minecraft 1.12).
 package net.minecraftforge.common.config;
 
 import java.io.File;
@@ -12,7 +12,6 @@ import java.util.TreeMap;
 public class Configuration {
 	public static final String CATEGORY_GENERAL = "general";
 	private final File file;
-	/** By "category.name". */
 	private final Map<String, Property> properties = new TreeMap<>();
 	private boolean changed;
 
@@ -44,16 +43,10 @@ public class Configuration {
 
 	public void save() {
 		List<String> lines = new ArrayList<>();
-		String category = null;
 		for (Map.Entry<String, Property> property : properties.entrySet()) {
 			String[] key = property.getKey().split("\\.", 2);
-			if (!key[0].equals(category)) {
-				if (category != null) lines.add("}");
-				lines.add((category = key[0]) + " {");
-			}
-			lines.add("    S:" + key[1] + "=" + property.getValue().value);
+			lines.add(key[0] + " {\n    S:" + key[1] + "=" + property.getValue().value + "\n}");
 		}
-		if (category != null) lines.add("}");
 		try {
 			file.getParentFile().mkdirs();
 			Files.write(file.toPath(), lines);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: an image, decoded by ImageIO.
+// Stand-in for Minecraft 1.19.4.
 package com.mojang.blaze3d.platform;
 
 import java.awt.image.BufferedImage;
@@ -20,7 +20,6 @@ public class NativeImage {
 	public int m_84982_() { return image.getWidth(); }
 	public int m_85084_() { return image.getHeight(); }
 
-	/** The pixel as the game keeps it: ABGR. */
 	public int m_84985_(int x, int y) {
 		int argb = image.getRGB(x, y);
 		return argb & 0xFF00FF00 | argb >> 16 & 0xFF | (argb & 0xFF) << 16;

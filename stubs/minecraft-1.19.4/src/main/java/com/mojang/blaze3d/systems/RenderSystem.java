@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: a renderer that prints the textures it binds.
+// Stand-in for Minecraft 1.19.4.
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: a vertex buffer that only knows the render type it is filled for.
+// Stand-in for Minecraft 1.19.4.
 package com.mojang.blaze3d.vertex;
 
 import net.minecraft.client.renderer.RenderType;

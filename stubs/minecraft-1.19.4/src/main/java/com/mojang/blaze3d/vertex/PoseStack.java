@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: a renderer, so transforms do nothing.
+// Stand-in for Minecraft 1.19.4.
 package com.mojang.blaze3d.vertex;
 
 import org.joml.Quaternionf;

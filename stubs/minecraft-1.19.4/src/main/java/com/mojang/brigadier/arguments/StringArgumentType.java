@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier (Minecraft 1.19.4): the single word argument.
+// Stand-in for Mojang's brigadier (Minecraft 1.19.4).
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier (Minecraft 1.19.4): a node of the command tree.
+// Stand-in for Mojang's brigadier (Minecraft 1.19.4).
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
@@ -15,6 +15,5 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	public T then(ArgumentBuilder<S, ?> argument) { arguments.add(argument); return getThis(); }
 	public T executes(Command<S> command) { this.command = command; return getThis(); }
 	protected abstract T getThis();
-	/** Reads this node's part of the input; an argument keeps its value under its name. */
 	public abstract void parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException;
 }

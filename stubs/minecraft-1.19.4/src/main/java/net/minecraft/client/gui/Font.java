@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: every character 6 pixels wide.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.client.gui;
 
 public class Font {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: a renderer that prints the texts it draws.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -3,11 +3,8 @@
 package net.minecraft.client.main;
 
 import com.google.gson.Gson;
-import com.mojang.authlib.minecraft.MinecraftProfileTexture;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.ArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -29,10 +26,7 @@ import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.resources.language.I18n;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.commands.synchronization.ArgumentTypeInfo;
-import net.minecraft.commands.synchronization.ArgumentTypeInfos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -45,12 +39,10 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 import org.lwjgl.glfw.GLFW;
 
 public class Main {
-	/** The players on the integrated server, by name. */
 	public static final Map<String, ServerPlayer> PLAYERS = new LinkedHashMap<>();
 	private static IEventBus forgeBus;
 	private static CommandDispatcher<CommandSourceStack> commands;
@@ -58,13 +50,7 @@ public class Main {
 	public static void main(String[] args) throws Exception {
 		start(Paths.get(args.length > 1 && args[0].equals("--gameDir") ? args[1] : "."));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-		for (String line; (line = in.readLine()) != null; ) {
-			try {
-				if (!line.isBlank()) action(line.trim());
-			} catch (RuntimeException e) {
-				System.out.println("[error] " + e);
-			}
-		}
+		for (String line; (line = in.readLine()) != null; ) if (!line.isBlank()) action(line.trim());
 	}
 
 	private static void start(Path gameDir) throws Exception {
@@ -98,7 +84,6 @@ public class Main {
 		join(Minecraft.m_91087_().m_91094_().m_92546_());
 	}
 
-	/** The classes in the folder of the mod that holds this resource. */
 	private static List<Class<?>> classes(URL resource, ClassLoader loader) throws Exception {
 		Path root = Paths.get(resource.toURI()).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
@@ -111,7 +96,6 @@ public class Main {
 		return classes;
 	}
 
-	/** A player logs in to the server: Steve's client gets them in its world and player list. */
 	private static void join(String name) {
 		Minecraft minecraft = Minecraft.m_91087_();
 		ServerPlayer player = new ServerPlayer(name);
@@ -120,21 +104,7 @@ public class Main {
 		AbstractClientPlayer seen = local ? minecraft.f_91074_ = new LocalPlayer(name) : new AbstractClientPlayer(name);
 		minecraft.f_91073_.players.add(seen);
 		minecraft.m_91403_().playerInfo.put(seen.m_20148_(), new PlayerInfo());
-		if (local) sendCommands(commands.root);
 		forgeBus.post(new PlayerEvent.PlayerLoggedInEvent(player));
-	}
-
-	/** The server sends its command tree: each argument's type by its registry name, which the client makes again. */
-	@SuppressWarnings({ "rawtypes", "unchecked" })
-	private static void sendCommands(ArgumentBuilder<CommandSourceStack, ?> node) {
-		for (ArgumentBuilder<CommandSourceStack, ?> child : node.arguments) {
-			ArgumentTypeInfo info = child instanceof RequiredArgumentBuilder<?, ?> argument ? ArgumentTypeInfos.BY_CLASS.get(argument.type.getClass()) : null;
-			if (info != null) {
-				RequiredArgumentBuilder<?, ?> argument = (RequiredArgumentBuilder<?, ?>) child;
-				System.out.println("[commands] <" + argument.name + "> " + ForgeRegistries.COMMAND_ARGUMENT_TYPES.getKey(info) + ": " + info.m_214163_(argument.type).m_213879_(null).getClass().getSimpleName());
-			}
-			sendCommands(child);
-		}
 	}
 
 	private static void action(String line) throws Exception {
@@ -159,10 +129,7 @@ public class Main {
 			}
 			case "render" -> minecraft.screen.m_86412_(new PoseStack(), 0, 0, 0);
 			case "capes" -> {
-				for (AbstractClientPlayer player : minecraft.f_91073_.players) {
-					Map<MinecraftProfileTexture.Type, ResourceLocation> textures = minecraft.m_91403_().m_104949_(player.m_20148_()).f_105299_;
-					System.out.println("[capes] " + player.m_7755_().getString() + ": cape " + textures.get(MinecraftProfileTexture.Type.CAPE) + ", elytra " + textures.get(MinecraftProfileTexture.Type.ELYTRA));
-				}
+				for (AbstractClientPlayer player : minecraft.f_91073_.players) System.out.println("[capes] " + player.m_7755_().getString() + ": " + minecraft.m_91403_().m_104949_(player.m_20148_()).f_105299_);
 			}
 			default -> {
 				String name = line.startsWith("/") ? minecraft.m_91094_().m_92546_() : words[0];

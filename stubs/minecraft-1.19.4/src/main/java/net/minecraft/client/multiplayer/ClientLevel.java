@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: the players in Steve's world.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.client.multiplayer;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: the player list the server sent to Steve's client.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.client.multiplayer;
 
 import java.util.HashMap;

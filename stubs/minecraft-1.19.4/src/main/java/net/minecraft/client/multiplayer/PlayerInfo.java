@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4, with the access transformer's public field.
+// Stand-in for Minecraft 1.19.4; public as the mod's access transformer makes it.
 package net.minecraft.client.multiplayer;
 
 import com.mojang.authlib.minecraft.MinecraftProfileTexture;

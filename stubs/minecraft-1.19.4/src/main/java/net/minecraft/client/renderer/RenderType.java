@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: a render type is its name and texture.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;

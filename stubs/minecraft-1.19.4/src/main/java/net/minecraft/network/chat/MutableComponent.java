@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: a literal text, or a translation key with its arguments.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;

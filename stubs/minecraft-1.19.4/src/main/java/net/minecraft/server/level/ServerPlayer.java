@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: a player on the integrated server.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.server.level;
 
 import net.minecraft.world.entity.player.Player;

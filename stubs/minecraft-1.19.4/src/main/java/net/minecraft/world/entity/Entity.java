@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: an offline player's UUID comes from the name.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.world.entity;
 
 import java.nio.charset.StandardCharsets;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 45 (Minecraft 1.19.4): a key mapping is live once made, so registering it adds nothing here.
+// Stand-in for Forge 45 (Minecraft 1.19.4).
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.KeyMapping;

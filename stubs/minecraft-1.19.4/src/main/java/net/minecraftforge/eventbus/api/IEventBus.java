@@ -1,5 +1,4 @@
-// Stand-in for Forge 45 (Minecraft 1.19.4): an event goes to the @SubscribeEvent methods that take its type;
-// a registered class gives its static methods, an object its instance methods.
+// Stand-in for Forge 45 (Minecraft 1.19.4).
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

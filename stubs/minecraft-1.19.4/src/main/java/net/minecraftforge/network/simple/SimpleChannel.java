@@ -1,5 +1,4 @@
-// Stand-in for Forge 45 (Minecraft 1.19.4): a message is encoded to bytes and decoded on the other side, where its
-// handler runs; Steve's client is the one client of the integrated server.
+// Stand-in for Forge 45 (Minecraft 1.19.4).
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
@@ -17,7 +16,6 @@ import net.minecraftforge.network.PacketDistributor;
 
 @SuppressWarnings({ "rawtypes", "unchecked" })
 public class SimpleChannel {
-	/** Encoder, decoder and handler by message class. */
 	private final Map<Class<?>, Object[]> codecs = new HashMap<>();
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {

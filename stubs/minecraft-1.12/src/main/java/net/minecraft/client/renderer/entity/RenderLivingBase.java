@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: a renderer draws an entity through its layers.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: the player renderers by skin type.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.renderer.entity;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: a player renderer with vanilla's cape and elytra layers.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.entity.AbstractClientPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: the texture keeps a copy of the image's pixels.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.renderer.texture;
 
 import java.awt.image.BufferedImage;

@@ -1,4 +1,4 @@
-// Stand-in for Forge (Minecraft 1.12): a click sets the value from its position along the slider.
+// Stand-in for Forge (Minecraft 1.12).
 package net.minecraftforge.fml.client.config;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for Forge (Minecraft 1.12): a key binding joins the game settings' list.
+// Stand-in for Forge (Minecraft 1.12).
 package net.minecraftforge.fml.client.registry;
 
 import java.util.Arrays;

@@ -1,5 +1,4 @@
-// Stand-in for Forge (Minecraft 1.12): an event goes to the @SubscribeEvent methods, of the objects registered, that
-// take its type.
+// Stand-in for Forge (Minecraft 1.12).
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.Method;

@@ -8,7 +8,6 @@ import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 public enum NetworkRegistry {
 	INSTANCE;
 
-	/** The GUI handlers by mod instance. */
 	public final Map<Object, IGuiHandler> guiHandlers = new HashMap<>();
 
 	public void registerGuiHandler(Object mod, IGuiHandler handler) { guiHandlers.put(mod, handler); }

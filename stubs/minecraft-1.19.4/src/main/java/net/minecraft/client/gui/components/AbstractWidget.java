@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: a widget takes the clicks inside its bounds.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiComponent;

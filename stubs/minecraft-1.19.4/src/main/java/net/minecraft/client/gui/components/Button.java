@@ -5,11 +5,11 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.network.chat.Component;
 
 public class Button extends AbstractWidget {
-	private final Component message;
 	private final OnPress onPress;
 
-	private Button(int x, int y, int width, int height, Component message, OnPress onPress) { super(x, y, width, height); this.message = message; this.onPress = onPress; }
-	public static Builder m_253074_(Component message, OnPress onPress) { return new Builder(message, onPress); }
+	private Button(int x, int y, int width, int height, OnPress onPress) { super(x, y, width, height); this.onPress = onPress; }
+	public static Builder m_253074_(Component message, OnPress onPress) { return new Builder(onPress); }
+	public void m_86412_(PoseStack pose, int mouseX, int mouseY, float partialTick) {}
 
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
 		if (!super.m_6375_(mouseX, mouseY, button)) return false;
@@ -17,19 +17,16 @@ public class Button extends AbstractWidget {
 		return true;
 	}
 
-	public void m_86412_(PoseStack pose, int mouseX, int mouseY, float partialTick) { m_93243_(pose, null, message, 0, 0, 0); }
-
 	public interface OnPress {
 		void m_93750_(Button button);
 	}
 
 	public static class Builder {
-		private final Component message;
 		private final OnPress onPress;
 		private int x, y, width, height;
 
-		private Builder(Component message, OnPress onPress) { this.message = message; this.onPress = onPress; }
+		private Builder(OnPress onPress) { this.onPress = onPress; }
 		public Builder m_252987_(int x, int y, int width, int height) { this.x = x; this.y = y; this.width = width; this.height = height; return this; }
-		public Button m_253136_() { return new Button(x, y, width, height, message, onPress); }
+		public Button m_253136_() { return new Button(x, y, width, height, onPress); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: the chat, printed.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;

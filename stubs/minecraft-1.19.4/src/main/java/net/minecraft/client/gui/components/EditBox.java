@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: a text field whose cursor stays at the end.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;

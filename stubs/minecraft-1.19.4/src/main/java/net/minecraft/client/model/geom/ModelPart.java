@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: a renderer that prints the boxes a model part draws.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;

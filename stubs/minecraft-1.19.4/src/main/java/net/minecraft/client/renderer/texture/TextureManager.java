@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: textures are named as the game names them, and printed.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.client.renderer.texture;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: translations from the mods' en_us.json files.
+// Stand-in for Minecraft 1.19.4.
 package net.minecraft.client.resources.language;
 
 import java.util.HashMap;

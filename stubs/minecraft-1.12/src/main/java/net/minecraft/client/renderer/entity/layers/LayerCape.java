@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: vanilla's cape layer, which offline players have no cape for.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.entity.AbstractClientPlayer;

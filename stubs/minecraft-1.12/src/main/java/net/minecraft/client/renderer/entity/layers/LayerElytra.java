@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: vanilla's elytra layer, drawing nothing here.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.entity.EntityLivingBase;

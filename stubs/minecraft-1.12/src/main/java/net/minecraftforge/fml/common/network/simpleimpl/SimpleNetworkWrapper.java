@@ -1,5 +1,4 @@
-// Stand-in for Forge (Minecraft 1.12): a message is written to bytes and read on the other side, where its handler
-// runs; Steve's client is the one client of the integrated server.
+// Stand-in for Forge (Minecraft 1.12).
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import io.netty.buffer.ByteBuf;
