@@ -39,9 +39,6 @@ public class CapeData
 
 	public boolean isLoaded(){ return this.location != null; }
 
-	/**
-	 * Registers the downloaded image as a texture; a URL that served no image gives none.
-	 */
 	void register()
 	{
 		if(this.location == null && this.image != null)

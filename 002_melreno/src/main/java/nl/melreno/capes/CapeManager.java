@@ -5,9 +5,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class CapeManager
 {
-	/**
-	 * The client's capes by username; packets add to it off the client thread.
-	 */
 	private static final Map<String, CapeData> CAPES = new ConcurrentHashMap<String, CapeData>();
 
 	/**
@@ -19,9 +16,6 @@ public class CapeManager
 		if(old != null) old.release();
 	}
 
-	/**
-	 * @return {username, CapeData}, or null when the user has no cape
-	 */
 	public static Object[] getCape(String username)
 	{
 		CapeData data = CAPES.get(username);

@@ -8,9 +8,6 @@ import nl.melreno.Library;
 
 public class CapeGuiHandler implements IGuiHandler
 {
-	/**
-	 * The GUI's are client only, so the server opens nothing.
-	 */
 	@Override
 	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
 	{

@@ -37,9 +37,6 @@ public class PacketManager
 
 	public SimpleNetworkWrapper getChannel(){ return this.channel; }
 
-	/**
-	 * Client to server: a user's new cape URL.
-	 */
 	public static class SendUserData implements IMessage
 	{
 		private String username, url;
@@ -78,9 +75,6 @@ public class PacketManager
 		}
 	}
 
-	/**
-	 * Server to every client: all the user data the server keeps.
-	 */
 	public static class BroadcastUserData implements IMessage
 	{
 		private Map<String, String> users = USER_DATA;
