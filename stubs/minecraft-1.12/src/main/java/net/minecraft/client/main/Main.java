@@ -86,7 +86,7 @@ public class Main {
 		Minecraft minecraft = Minecraft.func_71410_x();
 		EntityPlayer player = name.equals(minecraft.func_110432_I().func_111285_a()) ? minecraft.field_71439_g = new EntityPlayerSP(name) : new AbstractClientPlayer(name);
 		minecraft.field_71441_e.field_73010_i.add(player);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent());
 	}
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })

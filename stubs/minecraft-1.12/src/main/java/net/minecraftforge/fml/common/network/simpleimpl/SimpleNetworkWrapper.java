@@ -19,16 +19,17 @@ public class SimpleNetworkWrapper {
 		}
 	}
 
-	public void sendToServer(IMessage message) { deliver(message, Side.SERVER); }
-	public void sendToAll(IMessage message) { deliver(message, Side.CLIENT); }
+	public void sendToServer(IMessage message) { deliver(message); }
+	public void sendToAll(IMessage message) { deliver(message); }
 
-	private void deliver(IMessage message, Side side) {
+	/** The message's handler is on the side it is sent to. */
+	private void deliver(IMessage message) {
 		ByteBuf buf = Unpooled.buffer();
 		message.toBytes(buf);
 		try {
 			IMessage received = message.getClass().newInstance();
 			received.fromBytes(buf);
-			handlers.get(message.getClass()).onMessage(received, new MessageContext(side));
+			handlers.get(message.getClass()).onMessage(received, new MessageContext());
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
