@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.4's client entry point: Steve's client and the integrated server in one JVM. It loads the
-// mods on the classpath as Forge 45 does, logs Steve in, then reads one action a console line (see the README).
+// Stand-in for Minecraft 1.19.4's client entry point: Steve's client and the integrated server in one JVM (see the README).
 package net.minecraft.client.main;
 
 import com.google.gson.Gson;
