@@ -11,6 +11,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.texture.DynamicTexture;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.config.GuiSlider;
 
 import nl.melreno.utilities.TextUtilities;
@@ -32,6 +33,7 @@ public class GuiExperimental extends GuiScreen
 	
 	private BufferedImage img = new BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB);
 	private DynamicTexture texture = new DynamicTexture(img);
+	private ResourceLocation preview = Minecraft.func_71410_x().field_71446_o.func_110578_a("PREVIEW", texture);
 	
 	private GuiModelCape model = new GuiModelCape();
 
@@ -82,9 +84,8 @@ public class GuiExperimental extends GuiScreen
 		GL11.glScalef(-60F, 60F, 60F);
 		GL11.glRotatef(-rotation, 0F, 1F, 0F);
 		
-		// Registers the preview texture under a dynamic name; the result is bound before the model
-		// is drawn.
-		this.field_146297_k.field_71446_o.func_110577_a(field_146297_k.field_71446_o.func_110578_a("PREVIEW", texture));
+		// Binds the preview texture, registered once with the screen, before the model is drawn.
+		this.field_146297_k.field_71446_o.func_110577_a(preview);
 		model.func_78088_a(null, 0, 0, 0, 0, 0, 0.0625F);
 		GL11.glPopMatrix();
 	}
