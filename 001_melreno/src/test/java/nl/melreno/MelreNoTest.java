@@ -49,6 +49,7 @@ class MelreNoTest {
             exchange.getResponseBody().write(path.endsWith(".png") ? body.toByteArray() : new byte[0]);
             exchange.close();
         });
+        server.createContext("/silent", exchange -> {});
         server.start();
         site = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -85,9 +86,9 @@ class MelreNoTest {
     @Test
     void setCapeUrlCommand() throws Exception {
         play(null, "/setcape url ftp://x\n/setcape url http://a b\n/setcape url https://capes.example/x\n/setcape url " + site
-                + "cape.png\njoin Alex\nAlex /setcape url x\nAlex /setcape url " + site + "cape.png\ncapes",
+                + "silent\n/setcape url " + site + "cape.png\njoin Alex\nAlex /setcape url x\nAlex /setcape url " + site + "cape.png\ncapes",
                 "[chat] The URL must start", "[chat] The URL may not contain whitespace.", "[chat] For that site, use /setcape website",
-                "registered " + STEVE + "1\n[chat] Your cape URL is now " + site + "cape.png", "[chat of Alex] The URL must start",
+                "loaded.\n[texture] registered " + STEVE + "1\n[chat] Your cape URL is now " + site + "cape.png", "[chat of Alex] The URL must start",
                 "[capes] Alex: {CAPE=minecraft:dynamic/melreno_");
         configHas(site + "cape.png");
         play(site + "text", "capes", "[chat] Your new cape could not be loaded.", "[capes] Steve: {}");
@@ -107,7 +108,8 @@ class MelreNoTest {
                 "[screen] opened SetCapeScreen\n[screen] closed SetCapeScreen");
         configHas(site + "wings.png");
         play(site + "cape.png", "key V\nclick 150 150\nkey BACKSPACE 9\nclick 150 170\nkey V\nclick 150 150\ntype  x\nclick 150 170\nkey V\n"
-                + "click 150 150\nkey BACKSPACE 40\ntype x\nclick 150 170", "[chat] That URL does not serve an image.",
+                + "click 150 150\nkey BACKSPACE 40\ntype x\nclick 150 170\nkey V\nclick 150 150\nkey BACKSPACE 8\ntype silent\nclick 150 170",
+                "[chat] Your new cape could not be loaded.", "[chat] That URL does not serve an image.",
                 "[chat] The URL may not contain whitespace.", "[chat] The URL must start");
         play(site + "text", "key V", "[screen] opened SetCapeScreen\n[screen] closed SetCapeScreen");
     }

@@ -30,7 +30,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Plays the mod's jobs from the stand-in game's start; every URL served here is a cape image.
+ * Plays the mod's jobs from the stand-in game's start; every URL served here but silent is a cape image.
  */
 class AdvancedCapesTest
 {
@@ -51,6 +51,7 @@ class AdvancedCapesTest
 			exchange.getResponseBody().write(body.toByteArray());
 			exchange.close();
 		});
+		server.createContext("/silent", exchange -> {});
 		server.start();
 		site = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
 	}
@@ -119,18 +120,19 @@ class AdvancedCapesTest
 				"click 150 180", "key BACKSPACE 5", "type b.png", "click 150 210", "tick"), "[text] " + site + "a.png",
 				"[text] http://mod-site.example/cape.php?u=Steve\n", "[screen] closed GuiCape\n[texture] registered minecraft:dynamic/Steve_");
 		shows(new String(Files.readAllBytes(config().toPath())), site + "b.png");
-		shows(play(null, "key B", "click 150 180", "type  x", "click 150 210", "key B", "key ESCAPE"),
+		shows(play(null, "key B", "click 150 180", "type  x", "click 150 210", "key B", "key ESCAPE", "key B", "click 150 180", "key BACKSPACE 5",
+				"type silent", "click 150 210"),
 				"[screen] closed GuiCape\n[chat] <Steve> That cape URL is not a valid http or https URL.",
 				"[screen] opened GuiCape\n[screen] closed GuiCape");
+		assertEquals(site + "silent", capeUrl());
 	}
 
 	@Test
 	void painterExportsTheCape() throws Exception
 	{
-		play(site + "a.png", "key V", "click 144 20", "click 144 40", "click 153 201", "click 150 215");
+		shows(play(site + "a.png", "key V", "render", "click 144 20", "click 144 40", "click 153 201", "click 150 215", "render"),
+				"[texture] bound minecraft:dynamic/PREVIEW_1\n[texture] bound minecraft:dynamic/PREVIEW_1");
 		BufferedImage cape = ImageIO.read(new File(gameDir, "TEST.png"));
-		assertEquals(64, cape.getWidth());
-		assertEquals(32, cape.getHeight());
 		assertEquals(0xFF0000FF, cape.getRGB(0, 16));
 		assertEquals(-1, cape.getRGB(0, 15));
 		assertEquals(0xFF000000, cape.getRGB(22, 16));

@@ -2,8 +2,10 @@ package nl.melreno.client;
 
 import com.mojang.blaze3d.platform.NativeImage;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
@@ -77,6 +79,14 @@ public final class CapeData {
         return false;
     }
 
+    /** Opens the URL, waiting at most five seconds to connect and for each read. */
+    static InputStream openStream(String url) throws IOException {
+        final URLConnection connection = new URL(url).openConnection();
+        connection.setConnectTimeout(5000);
+        connection.setReadTimeout(5000);
+        return connection.getInputStream();
+    }
+
     /**
      * @param userUuid
      *            the UUID of the user
@@ -84,7 +94,7 @@ public final class CapeData {
      */
     @SuppressWarnings("null")
     private Object[] loadTextures(UUID userUuid) {
-        try (InputStream inputStream = new URL(capeUrl).openStream()) {
+        try (InputStream inputStream = openStream(capeUrl)) {
             final NativeImage nativeImage = NativeImage.m_85058_(inputStream);
             final DynamicTexture texture = new DynamicTexture(nativeImage);
             final ResourceLocation resource =

@@ -7,7 +7,7 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
-import java.net.URL;
+import java.io.InputStream;
 import java.util.Objects;
 
 import javax.annotation.Nonnull;
@@ -164,12 +164,12 @@ public class SetCapeScreen extends Screen {
                                                 close();
                                                 return;
                                             }
-                                            try {
+                                            try (InputStream inputStream = CapeData.openStream(url)) {
                                                 // Downloads and decodes the image on the calling
                                                 // thread to check that the URL serves an image
                                                 // before it is sent to the server.
                                                 final BufferedImage capeImg =
-                                                        ImageIO.read(new URL(url));
+                                                        ImageIO.read(inputStream);
                                                 // ImageIO.read returns null when no registered
                                                 // reader can decode the data.
                                                 if (capeImg == null) {

@@ -2,7 +2,9 @@ package nl.melreno.capes;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 
 import javax.imageio.ImageIO;
 
@@ -25,7 +27,10 @@ public class CapeData
 		this.url = url;
 		try
 		{
-			this.image = ImageIO.read(new URL(url));
+			URLConnection connection = new URL(url).openConnection();
+			connection.setConnectTimeout(5000);
+			connection.setReadTimeout(5000);
+			try(InputStream stream = connection.getInputStream()) { this.image = ImageIO.read(stream); }
 		}
 		catch(IOException e)
 		{
