@@ -133,6 +133,8 @@ class AdvancedCapesTest
 		shows(play(site + "a.png", "key V", "render", "click 144 20", "click 144 40", "click 153 201", "click 150 215", "render"),
 				"[texture] bound minecraft:dynamic/PREVIEW_1\n[texture] bound minecraft:dynamic/PREVIEW_1");
 		BufferedImage cape = ImageIO.read(new File(gameDir, "TEST.png"));
+		assertEquals(64, cape.getWidth());
+		assertEquals(32, cape.getHeight());
 		assertEquals(0xFF0000FF, cape.getRGB(0, 16));
 		assertEquals(-1, cape.getRGB(0, 15));
 		assertEquals(0xFF000000, cape.getRGB(22, 16));

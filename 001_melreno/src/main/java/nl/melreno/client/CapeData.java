@@ -79,7 +79,7 @@ public final class CapeData {
         return false;
     }
 
-    /** Opens the URL, waiting at most five seconds to connect and for each read. */
+    /** Opens the URL with five-second connect and read timeouts. */
     static InputStream openStream(String url) throws IOException {
         final URLConnection connection = new URL(url).openConnection();
         connection.setConnectTimeout(5000);

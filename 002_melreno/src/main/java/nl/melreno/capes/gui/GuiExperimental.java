@@ -84,7 +84,7 @@ public class GuiExperimental extends GuiScreen
 		GL11.glScalef(-60F, 60F, 60F);
 		GL11.glRotatef(-rotation, 0F, 1F, 0F);
 		
-		// Binds the preview texture, registered once with the screen, before the model is drawn.
+		// Binds the preview texture, registered once with the screen.
 		this.field_146297_k.field_71446_o.func_110577_a(preview);
 		model.func_78088_a(null, 0, 0, 0, 0, 0, 0.0625F);
 		GL11.glPopMatrix();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's client entry point: Steve's client and the integrated server in one JVM (see the README).
+// Stand-in for Minecraft 1.19.4's client entry point: Steve's client and the integrated server in one JVM.
 package net.minecraft.client.main;
 
 import com.google.gson.Gson;
