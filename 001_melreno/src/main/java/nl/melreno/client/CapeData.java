@@ -61,7 +61,7 @@ public final class CapeData {
 
         // Scales the 64-wide layout coordinates; a 128x64 image gives factor 2, so the wing area
         // spans x 44 to 91 and y 0 to 43.
-        final double factor = (image.m_84982_() / 64.0);
+        final double factor = image.m_84982_() / 64.0;
         final int wingSize = (int) (factor * 24);
         final int wingHeight = (int) (factor * 22);
         final int wingStart = (int) (factor * 22);
@@ -119,7 +119,7 @@ public final class CapeData {
     }
 
     public boolean hasCapeUrl() {
-        return capeUrl == null ? false : true;
+        return capeUrl != null;
     }
 
     public String getCapeUrl() {

@@ -25,9 +25,7 @@ public final class CapeRegistry
         // Stored even on failure, but findData hides entries that have no texture.
         REGISTRY.put(userUuid, newData);
 
-        boolean success = newData.getCapeLocation() != null;
-
-        if(success)
+        if(newData.getCapeLocation() != null)
         {
             MelreNo.debug("Changed cape for user {} to url {}", userUuid, capeUrl);
 

@@ -122,11 +122,6 @@ public class SetCapeScreen extends Screen {
     }
 
     @Override
-    public void m_7379_() {
-        super.m_7379_();
-    }
-
-    @Override
     protected void m_7856_() {
         // The screen needs a valid cape entry with a URL; otherwise it closes right away, yet init
         // continues and builds its widgets.
@@ -206,7 +201,7 @@ public class SetCapeScreen extends Screen {
                 new EditBox(this.f_96547_, (this.f_96543_ - 56) / 2 - w / 2, this.f_96544_ / 2 - 16,
                         w, h, Component.m_130674_(""));
         // Turns on the bordered drawing of the text box.
-        this.textFieldUrl.m_94186_(true); // bordered box
+        this.textFieldUrl.m_94186_(true);
         // Limits the URL to 255 characters.
         this.textFieldUrl.m_94199_(255);
         this.textFieldUrl.m_94144_(

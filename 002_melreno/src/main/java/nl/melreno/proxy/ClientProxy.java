@@ -68,14 +68,14 @@ public class ClientProxy extends CommonProxy
 			{
 				List<LayerRenderer<?>> list = (List<LayerRenderer<?>>)field.get(renderer);
 
-				for (int i = 0; i < (list).size(); i++)
+				for (int i = 0; i < list.size(); i++)
 				{
-					Object o = (list).get(i);
+					Object o = list.get(i);
 
 					// Exact class match, so subclasses of these layers stay in the list.
 					if (o.getClass().equals(LayerCape.class) || o.getClass().equals(LayerElytra.class))
 					{
-						(list).remove(o);
+						list.remove(o);
 						// Removing shifts later entries left, so the index steps back to avoid
 						// skipping the element that moved into this slot.
 						i--;

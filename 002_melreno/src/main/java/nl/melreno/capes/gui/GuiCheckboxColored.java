@@ -19,7 +19,6 @@ public class GuiCheckboxColored extends GuiCheckBox
 	public void func_73731_b(FontRenderer fontRendererIn, String text, int x, int y, int color)
 	{
 		// A null color falls back to the color the caller passed in.
-		int color2 = this.color != null ? this.color.getRGB() : color;
-		super.func_73731_b(fontRendererIn, text, x, y, color2);
+		super.func_73731_b(fontRendererIn, text, x, y, this.color != null ? this.color.getRGB() : color);
 	}
 }

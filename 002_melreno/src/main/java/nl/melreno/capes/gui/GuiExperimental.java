@@ -68,9 +68,8 @@ public class GuiExperimental extends GuiScreen
 	@Override
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
-		Color c = new Color(0, 0, 0, 200);
 		// Dark overlay drawn at an alpha of 200 out of 255.
-		func_73734_a(0, 0, field_146294_l, field_146295_m, c.getRGB());
+		func_73734_a(0, 0, field_146294_l, field_146295_m, new Color(0, 0, 0, 200).getRGB());
 		
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		
@@ -88,12 +87,6 @@ public class GuiExperimental extends GuiScreen
 		this.field_146297_k.field_71446_o.func_110577_a(preview);
 		model.func_78088_a(null, 0, 0, 0, 0, 0, 0.0625F);
 		GL11.glPopMatrix();
-	}
-	
-	@Override
-	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException
-	{
-		super.func_73864_a(mouseX, mouseY, mouseButton);
 	}
 	
 	@Override
@@ -121,12 +114,10 @@ public class GuiExperimental extends GuiScreen
 		for(int row = 0 ; row < maxY ; row++)
 			for(int column = 0 ; column < maxX ; column++)
 				img.setRGB(column, maxY - row - 1, grid[row][column].getColor());
-		File file;
 		try 
 		{ 
 			// Writes a fixed file name in the game directory, replacing any earlier export.
-			file = new File(Minecraft.func_71410_x().field_71412_D, "TEST" + ".png"); 
-			ImageIO.write(img, "png", file); 
+			ImageIO.write(img, "png", new File(Minecraft.func_71410_x().field_71412_D, "TEST.png")); 
 		}
 		catch (IOException e)
 		{ 
