@@ -138,7 +138,7 @@ public class SetCapeScreen extends Screen {
                 this.m_142416_(
                         Button
                                 .m_253074_(Component.m_237115_("gui.melreno.set_cape.button"),
-                                        onPress -> {
+                                        button -> {
                                             final String url = textFieldUrl.m_94155_();
                                             // Only http and https URLs are accepted; on rejection
                                             // a chat message is sent and the screen closes.

@@ -18,13 +18,13 @@ public final class SetCapeCommand
 	
 	public static void register(final RegisterCommandsEvent event)
 	{
-		LiteralArgumentBuilder<CommandSourceStack> Command = Commands.m_82127_("setcape");
+		LiteralArgumentBuilder<CommandSourceStack> command = Commands.m_82127_("setcape");
 		
 		/* /setcape url <url> */
-		Command = Command.then(Commands.m_82127_("url")
+		command = command.then(Commands.m_82127_("url")
 				.then(Commands.m_82129_("URL", new URLArgumentType())
 						.executes(ctx -> {
-							final String capeUrl = URLArgumentType.GetString(ctx, "URL");
+							final String capeUrl = URLArgumentType.getString(ctx, "URL");
 							sendPacket(ctx.getSource().m_81375_(), capeUrl);
 							return 1;
 						})
@@ -32,7 +32,7 @@ public final class SetCapeCommand
 		);
 		
 		/* /setcape website <username> */
-		Command = Command.then(Commands.m_82127_("website")
+		command = command.then(Commands.m_82127_("website")
 				.then(Commands.m_82129_("username", StringArgumentType.word())
 						.executes(ctx -> {
 							final String username = StringArgumentType.getString(ctx, "username");
@@ -44,7 +44,7 @@ public final class SetCapeCommand
 		);
 		
 		/* /setcape username */
-		Command = Command.then(Commands.m_82127_("username")
+		command = command.then(Commands.m_82127_("username")
 				.executes(ctx -> {
 					final ServerPlayer player = ctx.getSource().m_81375_();
 					final String capeUrl = "https://capes.example/cape/" + player.m_7755_().getString();
@@ -53,6 +53,6 @@ public final class SetCapeCommand
 				})
 		);
 		
-		event.getDispatcher().register(Command);
+		event.getDispatcher().register(command);
 	}
 }

@@ -16,7 +16,7 @@ public class URLArgumentType implements ArgumentType<String>
 	private static final String ERROR_PREFIX = "command.melreno.set_cape.url.";
 	
 	
-	public static String GetString(final CommandContext<CommandSourceStack> ctx, final String name)
+	public static String getString(final CommandContext<CommandSourceStack> ctx, final String name)
 	{
 		return ctx.getArgument(name, String.class);
 	}

@@ -41,7 +41,7 @@ public class ClientProxy extends CommonProxy
 			// beside the vanilla ones.
 			try
 			{
-				RemoveLayer(renderer);
+				removeVanillaLayers(renderer);
 			}
 
 			catch (Throwable e)
@@ -55,7 +55,7 @@ public class ClientProxy extends CommonProxy
 	}
 
 	// Strips the vanilla cape and elytra layers from the renderer's layer list via reflection
-	private void RemoveLayer(RenderPlayer renderer) throws IllegalArgumentException, IllegalAccessException
+	private void removeVanillaLayers(RenderPlayer renderer) throws IllegalArgumentException, IllegalAccessException
 	{
 		for (Field field : RenderLivingBase.class.getDeclaredFields())
 		{
