@@ -15,6 +15,8 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import nl.melreno.capes.layers.LayerAdvancedCape;
 import nl.melreno.capes.layers.LayerAdvancedElytra;
 
+import org.lwjgl.input.Keyboard;
+
 public class ClientProxy extends CommonProxy
 {
 
@@ -25,8 +27,8 @@ public class ClientProxy extends CommonProxy
 	@Override
 	public void init()
 	{
-		capeKey = new KeyBinding("key.capes", 48, "key.categories.misc");
-		exCapeKey = new KeyBinding("key.capes.experimental", 47, "key.categories.misc");
+		capeKey = new KeyBinding("key.capes", Keyboard.KEY_B, "key.categories.misc");
+		exCapeKey = new KeyBinding("key.capes.experimental", Keyboard.KEY_V, "key.categories.misc");
 
 		ClientRegistry.registerKeyBinding(capeKey);
 		ClientRegistry.registerKeyBinding(exCapeKey);
