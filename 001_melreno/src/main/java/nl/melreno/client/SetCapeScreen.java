@@ -89,7 +89,7 @@ public class SetCapeScreen extends Screen {
 
         // The rotation value advances in tick and is applied around the Y axis, spinning the
         // preview.
-        matrixStack.m_252781_((new Quaternionf()).rotateY(rotation));
+        matrixStack.m_252781_(new Quaternionf().rotateY(rotation));
 
         MultiBufferSource.BufferSource bufferSource =
                 MultiBufferSource.m_109898_(Tesselator.m_85913_().m_85915_());

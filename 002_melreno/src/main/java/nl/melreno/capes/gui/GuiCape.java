@@ -76,8 +76,8 @@ public class GuiCape extends GuiScreen
 		func_73729_b(x, y, 0, 0, xSize, ySize);
 		this.cape_url.func_146194_f();
 		// The title is centered on the same 28 pixel left shift as the controls.
-		x = ((this.field_146294_l / 2) - (this.field_146289_q.func_78256_a(TextUtilities.translate("gui.capeurl.text.title"))) / 2) - 28;
-		y = ((this.field_146295_m - (ySize)) / 2);
+		x = this.field_146294_l / 2 - this.field_146289_q.func_78256_a(TextUtilities.translate("gui.capeurl.text.title")) / 2 - 28;
+		y = (this.field_146295_m - ySize) / 2;
 		this.left = this.field_146294_l / 2 - xSize / 2;
         this.top = this.field_146295_m / 2 - ySize / 2;
 		this.field_146289_q.func_78276_b(TextUtilities.translate("gui.capeurl.text.title"), x, y + 8, 0x404040);
